@@ -1,0 +1,9 @@
+package module.base;
+
+import android.app.Activity;
+
+/**
+ * The app's base activity, which its screens extend.
+ */
+public class ActivityBase extends Activity {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for AdMob's banner sizes (an ad service).
+ */
+public class AdSize {
+	public static final AdSize SMART_BANNER = new AdSize();
+}

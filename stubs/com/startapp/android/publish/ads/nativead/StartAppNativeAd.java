@@ -1,0 +1,7 @@
+package com.startapp.android.publish.ads.nativead;
+
+/**
+ * Stand-in for StartApp's native ad (an ad service): only the type is used.
+ */
+public class StartAppNativeAd {
+}
