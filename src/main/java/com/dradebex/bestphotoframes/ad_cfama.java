@@ -57,7 +57,7 @@ public class ad_cfama extends Activity {
 	public static Context appCon = null;
 	public static Activity appActivity = null;
 	public static com.facebook.ads.AdView FB_adView = null;
-	public static String nextIntAd;
+	public static String nextIntAd = "";
 	private static AlertDialog int_warning;
 	
 	
