@@ -21,7 +21,10 @@ public class TakeImageActivity extends ActivityBase {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		ad_cfama.appActivity = this;
+		ad_cfama.Init_ADS(this);
 		setContentView(R.layout.takeimage);
+		ad_cfama.Init_Banners();
 
 		photo = (ImageView) findViewById(R.id.photo);
 		frame = (ImageView) findViewById(R.id.frame);
@@ -52,6 +55,7 @@ public class TakeImageActivity extends ActivityBase {
 		// A cancelled pick leaves the screen as it was.
 		if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
 			photo.setImageURI(data.getData());
+			ad_cfama.show_next_Int("");
 		}
 	}
 }
