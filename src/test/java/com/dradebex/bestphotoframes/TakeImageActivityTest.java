@@ -36,6 +36,18 @@ public class TakeImageActivityTest {
 		return Robolectric.buildActivity(TakeImageActivity.class, next).setup().get();
 	}
 
+	/** Picks a 7 pixels wide image through the "Take image" button, as the gallery would hand it back. */
+	static void takeImage(TakeImageActivity screen) throws Exception {
+		File image = new File(screen.getCacheDir(), "picked.png");
+		try (FileOutputStream out = new FileOutputStream(image)) {
+			Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		screen.findViewById(R.id.take_image).performClick();
+		Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+		shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void pickedImageShowsAndCancelledPickChangesNothing() throws Exception {
 		TakeImageActivity screen = openFromSplash();
@@ -48,13 +60,7 @@ public class TakeImageActivityTest {
 		shadowOf(screen).receiveResult(pick, Activity.RESULT_CANCELED, null);
 		assertSame(placeholder, photo.getDrawable());
 
-		File image = new File(screen.getCacheDir(), "picked.png");
-		try (FileOutputStream out = new FileOutputStream(image)) {
-			Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		screen.findViewById(R.id.take_image).performClick();
-		pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-		shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+		takeImage(screen);
 		assertTrue(photo.getDrawable() instanceof BitmapDrawable);
 		assertEquals(7, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 	}
