@@ -135,8 +135,8 @@ public class ad_cfama extends Activity {
                         }
                         else  {
                             // mobilecore and startapp are plain ifs, not else-ifs. After
-                            // mobilecore displays and sets nextIntAd to startapp, the startapp
-                            // block runs in the same pass.
+                            // mobilecore displays and sets nextIntAd to startapp, the pass ends, so
+                            // startapp waits for the next call.
                             if (nextIntAd.equalsIgnoreCase("mobilecore")) {
                                 nextIntAd = "startapp";
                                 // This marks that the mobilecore step ran, so the final else does
@@ -151,6 +151,7 @@ public class ad_cfama extends Activity {
                                 // This path never sets interstitial_showing, so no guard blocks a
                                 // second interstitial.
                                 com.heyzap.sdk.ads.InterstitialAd.display(ad_cfama.appActivity);
+                                return;
 
 
                             }
@@ -167,9 +168,9 @@ public class ad_cfama extends Activity {
                                             startAppAd.showAd(new AdDisplayListener() {
                                                 @Override
                                                 public void adHidden(Ad ad) {
-                                                    // The only place this path clears the showing flag.
-                                                    // Without it, every later show_next_Int call would
-                                                    // be ignored.
+                                                    // This and adNotDisplayed clear the showing flag.
+                                                    // Without them, every later show_next_Int call
+                                                    // would be ignored.
                                                     interstitial_showing = false;
                                                 }
                                                 @Override
@@ -177,6 +178,7 @@ public class ad_cfama extends Activity {
                                                 }
                                                 @Override
                                                 public void adNotDisplayed(Ad ad) {
+                                                    interstitial_showing = false;
                                                 }
                                                 @Override
                                                 public void adClicked(Ad ad) {
@@ -455,11 +457,9 @@ public class ad_cfama extends Activity {
 	public static void write(String cont, String fileName) {
 
 		String content = cont;
-		try {
-			FileOutputStream fos = appCon
-					.openFileOutput(fileName, Context.MODE_PRIVATE);
+		try (FileOutputStream fos = appCon
+					.openFileOutput(fileName, Context.MODE_PRIVATE)) {
 			fos.write(content.getBytes());
-			fos.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -471,8 +471,7 @@ public class ad_cfama extends Activity {
 	public static String read(String fileName) {
 
 		String content = "";
-		try {
-			FileInputStream fis = appCon.openFileInput(fileName);
+		try (FileInputStream fis = appCon.openFileInput(fileName)) {
 			// available() sizes the buffer, which assumes a local file reports its full length.
 			// Bytes are decoded with the platform default charset, the same one write uses in
 			// getBytes.

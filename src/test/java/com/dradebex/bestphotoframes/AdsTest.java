@@ -1,10 +1,14 @@
 package com.dradebex.bestphotoframes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +56,25 @@ public class AdsTest {
 		assertEquals("mobilecore", ad_cfama.nextIntAd);
 		assertTrue(ShadowLog.getLogsForTag("nextIntAd:").isEmpty());
 		ad_cfama.interstitial_showing = false;
+
+		// Heyzap has an ad and a startapp ad is ready too: only heyzap's shows in this pass.
+		ad_cfama.startAppAd.loadAd();
+		TakeImageActivityTest.takeImage(screen);
+		assertEquals("startapp", ad_cfama.nextIntAd);
+		assertFalse(shown("startapp"));
+
+		// A startapp ad that fails to display leaves no interstitial marked as showing.
+		ad_cfama.startAppAd = new StartAppAd(screen) {
+			@Override
+			public boolean showAd(AdDisplayListener listener) {
+				listener.adNotDisplayed(this);
+				return false;
+			}
+		};
+		ad_cfama.startAppAd.loadAd();
+		TakeImageActivityTest.takeImage(screen);
+		assertTrue(shown("startapp"));
+		assertFalse(ad_cfama.interstitial_showing);
 	}
 
 	@Test
