@@ -15,6 +15,7 @@ import module.constants.AppConstants;
 public class FlashScreenActivity extends ActivityBase {
 
 	private static int SPLASH_TIME_OUT = 5000;
+	private Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,9 +55,9 @@ public class FlashScreenActivity extends ActivityBase {
 		titanic.start(tv);
 
 		// After the 5000 ms in SPLASH_TIME_OUT, opens TakeImageActivity and closes the splash
-		// screen. Nothing cancels the post, so it still fires if the user leaves the splash screen
-		// early.
-		new Handler().postDelayed(new Runnable() {
+		// screen. onDestroy removes the post, so it doesn't fire once the user has closed the splash
+		// screen early.
+		handler.postDelayed(new Runnable() {
 
 			/*
 			 * Showing splash screen with a timer.
@@ -77,6 +78,12 @@ public class FlashScreenActivity extends ActivityBase {
 			}
 		}, SPLASH_TIME_OUT);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }
