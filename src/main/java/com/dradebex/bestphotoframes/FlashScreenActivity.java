@@ -42,7 +42,7 @@ public class FlashScreenActivity extends ActivityBase {
 		}
 		
 
-		TitanicTextView tv = (TitanicTextView) findViewById(R.id.my_text_view);
+		TitanicTextView tv = findViewById(R.id.my_text_view);
 
 		// set fancy typeface
 		Typeface typeFace = Typeface.createFromAsset(getAssets(),

@@ -26,8 +26,8 @@ public class TakeImageActivity extends ActivityBase {
 		setContentView(R.layout.takeimage);
 		ad_cfama.Init_Banners();
 
-		photo = (ImageView) findViewById(R.id.photo);
-		frame = (ImageView) findViewById(R.id.frame);
+		photo = findViewById(R.id.photo);
+		frame = findViewById(R.id.frame);
 		frame.setImageResource(AppConstants.BIRTHDAY[current]);
 
 		findViewById(R.id.take_image).setOnClickListener(new View.OnClickListener() {

@@ -272,7 +272,7 @@ public class ad_cfama extends Activity {
 			}
 		});
 
-		LinearLayout layout = (LinearLayout) appActivity
+		LinearLayout layout = appActivity
 				.findViewById(R.id.ads);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -295,7 +295,7 @@ public class ad_cfama extends Activity {
 			FB_adView.destroy();
 			FB_adView = null;
 		}
-		LinearLayout adViewContainer = (LinearLayout) appActivity.findViewById(R.id.ads);
+		LinearLayout adViewContainer = appActivity.findViewById(R.id.ads);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
 		boolean isTablet = appCon.getResources().getBoolean(R.bool.is_tablet);

@@ -31,7 +31,7 @@ public class AdsTest {
 	@Test
 	public void mainScreenHoldsBothBannersWithFacebookVisible() {
 		TakeImageActivity screen = TakeImageActivityTest.openFromSplash();
-		LinearLayout ads = (LinearLayout) screen.findViewById(R.id.ads);
+		LinearLayout ads = screen.findViewById(R.id.ads);
 		assertEquals(2, ads.getChildCount());
 		assertTrue(ads.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 		assertEquals(View.GONE, ads.getChildAt(0).getVisibility());

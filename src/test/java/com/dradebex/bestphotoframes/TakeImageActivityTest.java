@@ -51,7 +51,7 @@ public class TakeImageActivityTest {
 	@Test
 	public void pickedImageShowsAndCancelledPickChangesNothing() throws Exception {
 		TakeImageActivity screen = openFromSplash();
-		ImageView photo = (ImageView) screen.findViewById(R.id.photo);
+		ImageView photo = screen.findViewById(R.id.photo);
 		Drawable placeholder = photo.getDrawable();
 
 		screen.findViewById(R.id.take_image).performClick();
@@ -68,7 +68,7 @@ public class TakeImageActivityTest {
 	@Test
 	public void nextFrameWrapsFromTheLastToTheFirst() {
 		TakeImageActivity screen = openFromSplash();
-		ImageView frame = (ImageView) screen.findViewById(R.id.frame);
+		ImageView frame = screen.findViewById(R.id.frame);
 		assertEquals(R.drawable.frame1, shadowOf(frame.getDrawable()).getCreatedFromResId());
 		for (int i = 2; i <= 18; i++) screen.findViewById(R.id.next_frame).performClick();
 		assertEquals(R.drawable.frame18, shadowOf(frame.getDrawable()).getCreatedFromResId());
