@@ -454,9 +454,8 @@ public class ad_cfama extends Activity {
 	/*
 	 * Save/Read 
 	 */
-	public static void write(String cont, String fileName) {
+	public static void write(String content, String fileName) {
 
-		String content = cont;
 		try (FileOutputStream fos = appCon
 					.openFileOutput(fileName, Context.MODE_PRIVATE)) {
 			fos.write(content.getBytes());
